@@ -1,0 +1,49 @@
+package de.obvavan.hideme;
+
+import java.util.Collection;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+
+public class EventListener implements Listener{
+
+    private HideMe hideMe = null;
+public EventListener(HideMe hideMe) {
+
+this.hideMe = hideMe;
+}
+    
+    @EventHandler
+    public void onPlayerJoin(PlayerJoinEvent ev) {
+
+        Player p = ev.getPlayer();
+
+        Collection<? extends Player> onlinePlayers = this.hideMe.getServer().getOnlinePlayers();
+        for (Player player : onlinePlayers) {
+
+        p.showPlayer(player);
+        }
+        p.sendMessage(ChatColor.GREEN +  "[HideMe] Show you to all Players");
+
+        if (p.hasPermission("HideMe.see")) {return;}
+
+        for (Player hiders : HideMe.hideList) {
+
+             p.hidePlayer(hiders);
+             
+        }
+    
+    }
+    
+    @EventHandler 
+    public void onPlayerLeav(PlayerQuitEvent ev) {
+
+        this.hideMe.show(ev.getPlayer());
+    }
+
+}
