@@ -1,8 +1,8 @@
 // Stand-in for Bukkit's scheduler.
 package org.bukkit.scheduler;
 
-
 import java.util.*;
+
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
