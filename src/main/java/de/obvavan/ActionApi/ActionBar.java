@@ -15,11 +15,11 @@ public enum ActionBar {
 	private final HashMap<Player, BukkitTask> tasks = new HashMap<>();
 
 	public void sendPermanentAction(Player p, String message, JavaPlugin plugin) {
-		removepermanentAction(p);
+		removePermanentAction(p);
 		tasks.put(p, plugin.getServer().getScheduler().runTaskTimer(plugin, () -> p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message)), 0, 20));
 	}
 
-	public void removepermanentAction(Player p) {
+	public void removePermanentAction(Player p) {
 		BukkitTask task = tasks.remove(p);
 		if (task != null) {
 			task.cancel();

@@ -97,7 +97,7 @@ public class HideMe extends JavaPlugin{
             }
 
             p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.WHITE +"HideMe" + ChatColor.YELLOW + "]" + ChatColor.GREEN + " Show you to all Players");
-            de.obvavan.ActionApi.ActionApi.actionBar.removepermanentAction(p);
+            de.obvavan.ActionApi.ActionApi.actionBar.removePermanentAction(p);
 
         }catch(Exception e) {} 
 
