@@ -32,16 +32,16 @@ this.hideMe = hideMe;
 
         if (p.hasPermission("HideMe.see")) {return;}
 
-        for (Player hiders : HideMe.hideList) {
+        for (Player hider : HideMe.hideList) {
 
-             p.hidePlayer(hiders);
+             p.hidePlayer(hider);
              
         }
     
     }
     
     @EventHandler 
-    public void onPlayerLeav(PlayerQuitEvent ev) {
+    public void onPlayerLeave(PlayerQuitEvent ev) {
 
         this.hideMe.show(ev.getPlayer());
     }
