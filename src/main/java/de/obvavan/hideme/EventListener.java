@@ -1,7 +1,5 @@
 package de.obvavan.hideme;
 
-import java.util.Collection;
-
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.entity.Player;
@@ -23,8 +21,7 @@ this.hideMe = hideMe;
 
         Player p = ev.getPlayer();
 
-        Collection<? extends Player> onlinePlayers = this.hideMe.getServer().getOnlinePlayers();
-        for (Player player : onlinePlayers) {
+        for (Player player : this.hideMe.getServer().getOnlinePlayers()) {
 
         p.showPlayer(player);
         }

@@ -3,7 +3,6 @@ package de.obvavan.hideme;
 import de.obvavan.utils.Information;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -64,13 +63,12 @@ public class HideMe extends JavaPlugin{
     }
 
     public void hide(Player p) {
-            Collection<? extends Player> onlinePlayers = this.getServer().getOnlinePlayers();
             
         try {
             if (!HideMe.hideList.contains(p)) {
                 HideMe.hideList.add(p);
             }
-            for (Player player : onlinePlayers) {
+            for (Player player : this.getServer().getOnlinePlayers()) {
 
                 if (player.hasPermission("HideMe.see")) {continue;}
 
@@ -85,12 +83,10 @@ public class HideMe extends JavaPlugin{
 
     public void show(Player p) {
 
-        Collection<? extends Player> onlinePlayers = this.getServer().getOnlinePlayers();
-
         try {
             HideMe.hideList.remove(p);
 
-            for (Player player : onlinePlayers) {
+            for (Player player : this.getServer().getOnlinePlayers()) {
 
                 player.showPlayer(p);
                 
